@@ -40,8 +40,9 @@ public class KeyBinder implements KeyListener, PropertyBinder<Integer>{
 	
 	@Override
 	public void keyTyped(KeyEvent e) {
-		if(typedActions.containsKey(e.getKeyCode())) {
-			typedActions.get(e.getKeyCode()).execute();
+		int code = KeyEvent.getExtendedKeyCodeForChar(e.getKeyChar());
+		if(typedActions.containsKey(code)) {
+			typedActions.get(code).execute();
 		}
 	}
 	@Override
